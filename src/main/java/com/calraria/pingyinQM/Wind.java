@@ -1,0 +1,6 @@
+package com.calraria.pingyinQM;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Wind {}
