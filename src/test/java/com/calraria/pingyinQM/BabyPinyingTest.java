@@ -50,11 +50,11 @@ public class BabyPinyingTest {
 		ImageView icon = d.findViewById(android.R.id.icon);
 		assertEquals(R.drawable.icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
 		d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		logs("");
+		shadowOf(getMainLooper()).idle();
 		assertFalse(a.isFinishing());
 		a.onBackPressed();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		logs("");
+		shadowOf(getMainLooper()).idle();
 		assertTrue(a.isFinishing());
 	}
 
