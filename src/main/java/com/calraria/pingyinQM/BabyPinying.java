@@ -95,10 +95,9 @@ public class BabyPinying extends Cocos2dxActivity{
 		MobclickAgent.UMAnalyticsConfig config = new MobclickAgent.UMAnalyticsConfig(_activity,"YOUR_UMENG_APP_KEY", WindPPUtil.getUMengName(this));
 		MobclickAgent.startWithConfigure(config);
 		MobclickAgent.onResume(_activity);
-		int qqd = 20190317;
 		WindPPUtil.LogOnOff(false);//日志开关
 		WindPPUtil.BannerFull(false);//Banner是否铺满屏幕
-		WindPPUtil.Init(this,qid_appid,qid_banner,qid_chaping,qid_kai,qqd);
+		WindPPUtil.Init(this,qid_appid,qid_banner,qid_chaping,qid_kai,20190317);
 	}
 	
 	@Override
